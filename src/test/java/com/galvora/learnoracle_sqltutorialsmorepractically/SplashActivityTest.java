@@ -1,0 +1,29 @@
+package com.galvora.learnoracle_sqltutorialsmorepractically;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void animatesTheTitleThenOpensMainActivityAfterFiveSeconds() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        for (int id : new int[] {R.id.tv1, R.id.tv2, R.id.tv3}) {
+            View title = splash.findViewById(id);
+            assertNotNull(title.getAnimation());
+        }
+
+        Intent next = Launch.awaitStartedActivity(splash, 8000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
