@@ -2,7 +2,6 @@ package com.galvora.learnoracle_sqltutorialsmorepractically;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;

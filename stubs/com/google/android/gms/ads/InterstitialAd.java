@@ -13,7 +13,7 @@ import android.util.Log;
 public class InterstitialAd {
 
     /** How long a load takes, in milliseconds. */
-    static final long LOAD_MILLIS = 500;
+    private static final long LOAD_MILLIS = 500;
 
     private String adUnitId;
     private AdListener adListener;
