@@ -33,12 +33,16 @@ public class Launch {
         }
         String open = System.getProperty("open");
         if (open != null) {
-            int position = Integer.parseInt(open);
-            listView.performItemClick(null, position, position);
-            Activity lesson = start(shadowOf(main).getNextStartedActivity());
+            Activity lesson = open(main, Integer.parseInt(open));
             System.out.println("opened " + lesson.getClass().getSimpleName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
+    }
+
+    /** Taps entry {@code position} of the main screen and starts the screen that it opens. */
+    static Activity open(MainActivity main, int position) throws Exception {
+        ((ListView) main.findViewById(R.id.listView)).performItemClick(null, position, position);
+        return start(shadowOf(main).getNextStartedActivity());
     }
 
     /** Starts the activity that an intent names, as the host does. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -28,13 +26,11 @@ public class LessonScreensTest {
     private static final String TEST_UNIT = "ca-app-pub-3940256099942544/1033173712";
     private static final String PLAIN_UNIT = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-    /** Taps entry {@code position} of the main screen and starts the screen that it opens. */
+    /** Opens entry {@code position} of a new main screen, with the log cleared. */
     private static Activity open(int position) throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((ListView) main.findViewById(R.id.listView)).performItemClick(null, position, position);
-        Intent intent = shadowOf(main).getNextStartedActivity();
         ShadowLog.clear();
-        return Launch.start(intent);
+        return Launch.open(main, position);
     }
 
     private static List<String> adLog() {
