@@ -13,6 +13,8 @@ import android.widget.TextView;
 public class SplashActivity extends AppCompatActivity {
 
     private TextView textView1,textView2,textView3;
+    // Set once the screen is destroyed (left with back, or recreated), so its timer opens nothing.
+    private volatile boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         textView3.startAnimation(myAnim2);
 
         final Intent intent = new Intent(this, MainActivity.class);
-        // Waits five seconds, then opens the main screen even if interrupted.
+        // Waits five seconds, then opens the main screen unless this screen was destroyed first.
         Thread timer = new Thread(){
             @Override
             public void run(){
@@ -44,13 +46,19 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }finally {
-                    // Nothing stops this thread if the splash screen is left early, so
-                    // MainActivity still opens once the delay ends.
-                    startActivity(intent);
-                    finish();
+                    if (!destroyed) {
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 }
