@@ -34,7 +34,7 @@ public class EighteenthActicity extends AppCompatActivity {
 
         // adView18 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView18);
+        AdView mAdView = findViewById(R.id.adView18);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -35,7 +35,7 @@ public class EighthActivity extends AppCompatActivity {
 
         // adView8 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView8);
+        AdView mAdView = findViewById(R.id.adView8);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -34,7 +34,7 @@ public class FifteenthActivity extends AppCompatActivity {
 
         // adView15 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView15);
+        AdView mAdView = findViewById(R.id.adView15);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

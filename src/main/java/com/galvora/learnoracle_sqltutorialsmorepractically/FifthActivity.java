@@ -34,7 +34,7 @@ public class FifthActivity extends AppCompatActivity {
 
         // adView5 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView5);
+        AdView mAdView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -34,7 +34,7 @@ public class FourteenthActivity extends AppCompatActivity {
 
         // adView14 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView14);
+        AdView mAdView = findViewById(R.id.adView14);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -34,7 +34,7 @@ public class FourthActivity extends AppCompatActivity {
 
         // adView4 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView4);
+        AdView mAdView = findViewById(R.id.adView4);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

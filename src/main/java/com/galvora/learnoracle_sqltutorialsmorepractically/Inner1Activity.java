@@ -34,7 +34,7 @@ public class Inner1Activity extends AppCompatActivity {
 
         // adView100 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView100);
+        AdView mAdView = findViewById(R.id.adView100);
         AdRequest adRequest = new AdRequest.Builder().b(AdRequest.a_4)
                 .a();
         mAdView.loadAd(adRequest);

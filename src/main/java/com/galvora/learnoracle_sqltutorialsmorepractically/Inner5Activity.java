@@ -36,7 +36,7 @@ public class Inner5Activity extends AppCompatActivity {
 
         // adView105 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView105);
+        AdView mAdView = findViewById(R.id.adView105);
         AdRequest adRequest = new AdRequest.Builder().b(AdRequest.a_4)
                 .a();
         mAdView.loadAd(adRequest);

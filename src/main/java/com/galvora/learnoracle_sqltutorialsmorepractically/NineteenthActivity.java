@@ -35,7 +35,7 @@ public class NineteenthActivity extends AppCompatActivity {
 
         // adView19 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView19);
+        AdView mAdView = findViewById(R.id.adView19);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

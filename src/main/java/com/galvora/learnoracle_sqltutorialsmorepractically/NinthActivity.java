@@ -34,7 +34,7 @@ public class NinthActivity extends AppCompatActivity {
 
         // adView9 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView9);
+        AdView mAdView = findViewById(R.id.adView9);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

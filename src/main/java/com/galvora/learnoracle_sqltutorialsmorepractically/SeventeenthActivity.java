@@ -34,7 +34,7 @@ public class SeventeenthActivity extends AppCompatActivity {
 
         // adView17 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView17);
+        AdView mAdView = findViewById(R.id.adView17);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -34,7 +34,7 @@ public class SeventhActivity extends AppCompatActivity {
 
         // adView7 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView7);
+        AdView mAdView = findViewById(R.id.adView7);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

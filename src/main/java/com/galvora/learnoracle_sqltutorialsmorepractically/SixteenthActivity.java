@@ -34,7 +34,7 @@ public class SixteenthActivity extends AppCompatActivity {
 
         // adView16 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView16);
+        AdView mAdView = findViewById(R.id.adView16);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

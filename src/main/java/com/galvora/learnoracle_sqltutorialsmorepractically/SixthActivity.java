@@ -34,7 +34,7 @@ public class SixthActivity extends AppCompatActivity {
 
         // adView6 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView6);
+        AdView mAdView = findViewById(R.id.adView6);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

@@ -21,9 +21,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        textView1 = (TextView)findViewById(R.id.tv1);
-        textView2 = (TextView)findViewById(R.id.tv2);
-        textView3 = (TextView)findViewById(R.id.tv3);
+        textView1 = findViewById(R.id.tv1);
+        textView2 = findViewById(R.id.tv2);
+        textView3 = findViewById(R.id.tv3);
 
         Animation myAnim = AnimationUtils.loadAnimation(this,R.anim.mytransition);
         textView1.startAnimation(myAnim);

@@ -35,7 +35,7 @@ public class TenthActivity extends AppCompatActivity {
 
         // adView10 must exist in the layout set above, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView10);
+        AdView mAdView = findViewById(R.id.adView10);
         AdRequest adRequest = new AdRequest.Builder()
                 .a();
         mAdView.loadAd(adRequest);

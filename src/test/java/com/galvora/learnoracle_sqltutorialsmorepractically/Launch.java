@@ -27,7 +27,7 @@ public class Launch {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         MainActivity main = (MainActivity) start(awaitStartedActivity(splash, 8000));
 
-        ListView listView = (ListView) main.findViewById(R.id.listView);
+        ListView listView = main.findViewById(R.id.listView);
         for (int i = 0; i < listView.getCount(); i++) {
             System.out.println(i + ": " + listView.getItemAtPosition(i));
         }

@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Test
     public void tappingEachEntryOpensItsLessonScreen() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ListView listView = (ListView) main.findViewById(R.id.listView);
+        ListView listView = main.findViewById(R.id.listView);
 
         assertEquals(ENTRIES.length, listView.getCount());
         for (int i = 0; i < ENTRIES.length; i++) {
